@@ -118,7 +118,7 @@ public class MainActivity extends Activity {
      * finds a slot. Such a tile snaps back on every drop and is faded out by hideLeftLetters when
      * the word is done.
      */
-    List<String> wordstrings1hard = Arrays.asList("a,a,b,e", "l,c,n,m", "e,b,n,n,a", "e,m,i,v,n","d,g,c,a,e", "ns,c,g", "ns,u,q,o", "k,n,o,q", "u,k,h,n", "v,i,v,p,b", "e,q,d,t", "b,a,r");
+    List<String> wordstrings1hard = Arrays.asList("a,a,b,e", "g,c,d", "e,b,n,n,a", "e,m,i,v,n","d,g,c,a,e", "ns,c,g", "ns,u,q,o", "k,n,o,q", "u,k,h,n", "v,i,v,p,b", "e,q,d,t", "b,a,r");
     /**
      * Slot order for the same index. Slot i takes the tile whose letter equals item i. Repeated
      * letters, as in "a,b,a", can go into either matching slot.
@@ -139,7 +139,7 @@ public class MainActivity extends Activity {
     List<String> wordstrings3 = Arrays.asList("a,a,b", "c,d", "e,b,n,n", "e,m,v,n","d,c,a,e", "ns,c", "ns,u,q", "n,o,q", "u,h,n", "v,i,p,b", "e,q,t", "b,r","t,n", "t,o,q","d,h,t","b,k,v,t", "ms,j,m", "t,u,j", "j,v,b", "j,rs,s", "m,a,a",
                                                       "f,qs,s", "f,t,a", "f,i,m,o", "f,u,l,ms", "d,f,e,v","v,v,f", "v,l,f,h", "q,f,g,v", "q,h,f,v","t,d,f,k", "l,f,o,ms", "k,f,j,v", "l,f,c,d", "e,b,f,c");
     List<String> wordstrings3hard = Arrays.asList("a,a,b,e", "g,c,d", "e,b,n,n,a", "e,m,i,v,n","d,g,c,a,e", "ns,c,g", "ns,u,q,o", "k,n,o,q", "u,k,h,n", "v,i,v,p,b", "e,q,d,t", "b,a,r","t,d,n,","t,o,d,q","d,h,k,t","b,k,s,v,t", "ms,j,o,m", "t,a,j,u", "j,i,v,b", "j,k,rs,s", "m,a,n,a",
-    											   "rs,j,qs,m", "l,l,e,j,h","j,b,b,p,a", "j,p,t,o", "e,j,f,b,t","f,k,qs,s", "f,t,p,a", "f,i,m,v,o", "f,u,l,n,ms","d,i,f,e,v","i,v,v,f", "v,l,c,f,h", "q,f,j,g,v", "q,i,h,f,v","s,t,d,f,k", "l,f,u,o,ms", "k,f,j,i,v", "l,q,c,f,d", "p,e,b,f,c");
+    											   "f,k,qs,s", "f,t,p,a", "f,i,m,v,o", "f,u,l,n,ms","d,i,f,e,v","i,v,v,f", "v,l,c,f,h", "q,f,j,g,v", "q,i,h,f,v","s,t,d,f,k", "l,f,u,o,ms", "k,f,j,i,v", "l,q,c,f,d", "p,e,b,f,c");
     List<String> containerstrings3 = Arrays.asList("a,b,a", "d,c", "b,n,n,e", "m,v,n,e","a,c,d,e", "c,ns", "u,q,ns", "q,n,o", "n,h,u", "i,b,p,v", "q,t,e", "r,b","n,t", "o,q,t","h,d,t","t,k,b,v", "m,j,ms", "u,j,t", "b,j,v", "s,j,rs", "a,m,a",
             									   "s,f,qs", "a,f,t","m,i,f,o", "u,l,f,ms","v,f,d,e", "v,f,v", "h,v,f,l", "v,q,f,g", "v,q,f,h","k,d,f,t", "o,f,l,ms", "v,f,k,j", "c,d,f,l", "c,b,f,e");
     /**
