@@ -160,6 +160,14 @@ public class MainActivityTest {
         idle(300);
         assertEquals(R.raw.welldone, sound(a.Playgood));
         assertTrue(a.Playgood.isPlaying());
+
+        // Level 3's hard words from 21 on, word 21 with the slots "s,f,qs", can be finished too.
+        choose(3);
+        Frontscreen.game_mode = 2;
+        MainActivity b = open(20).get();
+        assertEquals(Arrays.asList("f", "k", "qs", "s"), b.worditems);
+        finishWord(b);
+        assertEquals(View.VISIBLE, b.nextword.getVisibility());
     }
 
     @Test
