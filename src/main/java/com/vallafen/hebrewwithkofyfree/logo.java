@@ -3,6 +3,7 @@ package com.vallafen.hebrewwithkofyfree;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -26,8 +27,7 @@ public class logo extends Activity {
         Animation animationFadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
         this.Image1 = (ImageView) findViewById(R.id.imageView1);
         this.Image1.startAnimation(animationFadeIn);
-        // 0 is View.VISIBLE.
-        this.Image1.setVisibility(0);
+        this.Image1.setVisibility(View.VISIBLE);
         this.mHandler1 = new Handler();
         this.myFirstTask = new Runnable() {
             @Override
