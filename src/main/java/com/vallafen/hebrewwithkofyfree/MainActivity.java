@@ -179,7 +179,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		// Ads load only above SDK 8. Devices listed with addTestDevice receive test ads instead of
 		// live ones.
-		if(android.os.Build.VERSION.SDK_INT > 8) {
+		if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.FROYO) {
 			adView = (AdView) this.findViewById(R.id.advView);
 			AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -212,13 +212,13 @@ public class MainActivity extends Activity {
 
 		// Dims the empty slots. setImageAlpha takes 0-255, so 50 is about 0.2, close to the 0.21
 		// used through View.setAlpha on SDK 11-15. Below SDK 11 the slots stay opaque.
-		if (android.os.Build.VERSION.SDK_INT >= 16) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
 			ContainerImage1.setImageAlpha(50);
 			ContainerImage2.setImageAlpha(50);
 			ContainerImage3.setImageAlpha(50);
 			ContainerImage4.setImageAlpha(50);
-		} else if ((android.os.Build.VERSION.SDK_INT >= 11 && android.os.Build.VERSION.SDK_INT < 16)) {
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+		} else if ((android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN)) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				ContainerImage1.setAlpha((float) 0.21);
 				ContainerImage2.setAlpha((float) 0.21);
 				ContainerImage3.setAlpha((float) 0.21);
