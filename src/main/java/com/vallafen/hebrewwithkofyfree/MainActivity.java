@@ -1092,7 +1092,7 @@ private void InitImageLayoutParams(int Image) {
 		// With windowwidth 1080, windowheight 1920 and a 100 px tile: left = 1080-100-95 = 885,
 		// top = 1920-100-20 = 1800.
 		layoutParamsImage1.leftMargin = windowwidth - Image1.getMeasuredWidth() - ((Image1.getMeasuredWidth())-5);
-		layoutParamsImage1.topMargin = windowheight - Image1.getMeasuredHeight() - (int)(Image1.getMeasuredHeight()/5);
+		layoutParamsImage1.topMargin = windowheight - Image1.getMeasuredHeight() - Image1.getMeasuredHeight()/5;
 		Image1.setLayoutParams(layoutParamsImage1);
 		break;
 	}
@@ -1104,7 +1104,7 @@ private void InitImageLayoutParams(int Image) {
 		// Uses Image1's measured width twice. With all tiles 100 wide this gives 780, so case 1
 		// must have measured Image1 first.
 		layoutParamsImage2.leftMargin = windowwidth - Image2.getMeasuredWidth() - Image1.getMeasuredWidth()- Image1.getMeasuredWidth();
-		layoutParamsImage2.topMargin = windowheight - Image2.getMeasuredHeight() - (int)(Image1.getMeasuredHeight()/5);
+		layoutParamsImage2.topMargin = windowheight - Image2.getMeasuredHeight() - Image1.getMeasuredHeight()/5;
 		Image2.setLayoutParams(layoutParamsImage2);
 		break;
 	}
@@ -1114,7 +1114,7 @@ private void InitImageLayoutParams(int Image) {
 		Image3.measure(Image3.getMeasuredWidth(),Image3.getMeasuredHeight());
 
 		layoutParamsImage3.leftMargin = windowwidth - Image3.getMeasuredWidth() - Image1.getMeasuredWidth() - Image2.getMeasuredWidth() - ((Image1.getMeasuredWidth())+5);
-		layoutParamsImage3.topMargin = windowheight - Image3.getMeasuredHeight() - (int)(Image1.getMeasuredHeight()/5);
+		layoutParamsImage3.topMargin = windowheight - Image3.getMeasuredHeight() - Image1.getMeasuredHeight()/5;
 		Image3.setLayoutParams(layoutParamsImage3);
 		break;
 	}
@@ -1124,7 +1124,7 @@ private void InitImageLayoutParams(int Image) {
 		Image4.measure(Image4.getMeasuredWidth(),Image4.getMeasuredHeight());
 
 		layoutParamsImage4.leftMargin = windowwidth - Image4.getMeasuredWidth() - Image1.getMeasuredWidth() - Image2.getMeasuredWidth() - Image3.getMeasuredWidth() - ((Image1.getMeasuredWidth())+5);
-		layoutParamsImage4.topMargin = windowheight - Image4.getMeasuredHeight() - (int)(Image1.getMeasuredHeight()/5);
+		layoutParamsImage4.topMargin = windowheight - Image4.getMeasuredHeight() - Image1.getMeasuredHeight()/5;
 		Image4.setLayoutParams(layoutParamsImage4);
 		break;
 	}
@@ -1134,7 +1134,7 @@ private void InitImageLayoutParams(int Image) {
 		Image5.measure(Image5.getMeasuredWidth(),Image5.getMeasuredHeight());
 
 		layoutParamsImage5.leftMargin = windowwidth - Image5.getMeasuredWidth() - Image1.getMeasuredWidth() - Image2.getMeasuredWidth() - Image3.getMeasuredWidth() - Image4.getMeasuredWidth() - ((Image1.getMeasuredWidth())+5);
-		layoutParamsImage5.topMargin = windowheight - Image5.getMeasuredHeight() - (int)(Image1.getMeasuredHeight()/5);
+		layoutParamsImage5.topMargin = windowheight - Image5.getMeasuredHeight() - Image1.getMeasuredHeight()/5;
 		Image5.setLayoutParams(layoutParamsImage5);
 		break;
 	}
