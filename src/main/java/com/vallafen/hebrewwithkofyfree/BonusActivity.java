@@ -25,7 +25,7 @@ public class BonusActivity extends Activity {
 		if (bonusSound != null)
 			bonusSound.start();
 
-		nextword = (ImageView) findViewById(R.id.imageView6);
+		nextword = findViewById(R.id.imageView6);
 		nextword.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {

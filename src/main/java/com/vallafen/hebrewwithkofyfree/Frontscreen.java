@@ -32,14 +32,14 @@ public class Frontscreen extends Activity {
 		// The splash shows over this screen. It finishes itself at once when it has already shown.
 		startActivity(new Intent(this, logo.class));
 
-		level1 = (ImageView) findViewById(R.id.imageView1);
-		level2 = (ImageView) findViewById(R.id.imageView2);
-		level3 = (ImageView) findViewById(R.id.imageView3);
-		easy = (ImageView) findViewById(R.id.imageView4);
-		medium = (ImageView) findViewById(R.id.imageView5);
-		hard = (ImageView) findViewById(R.id.imageView6);
-		ktav = (ImageView) findViewById(R.id.imageView7);
-		speaker = (ImageView) findViewById(R.id.imageView8);
+		level1 = findViewById(R.id.imageView1);
+		level2 = findViewById(R.id.imageView2);
+		level3 = findViewById(R.id.imageView3);
+		easy = findViewById(R.id.imageView4);
+		medium = findViewById(R.id.imageView5);
+		hard = findViewById(R.id.imageView6);
+		ktav = findViewById(R.id.imageView7);
+		speaker = findViewById(R.id.imageView8);
 
 		level1.setOnTouchListener(new LevelListener(1));
 		level2.setOnTouchListener(new LevelListener(2));

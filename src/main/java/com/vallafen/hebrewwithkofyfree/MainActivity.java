@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
 		// Ads load only above SDK 8. Devices listed with addTestDevice receive test ads instead of
 		// live ones.
 		if(android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.FROYO) {
-			adView = (AdView) this.findViewById(R.id.advView);
+			adView = this.findViewById(R.id.advView);
 			AdRequest adRequest = new AdRequest.Builder()
 			.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 			.addTestDevice("0123CBDA956B9CC65700C909EC0F7B0D")
@@ -190,25 +190,25 @@ public class MainActivity extends Activity {
 			// load the adView
 			adView.loadAd(adRequest);
 		}
-		Image1 = (ImageView) findViewById(R.id.imageView1);
-		Image2 = (ImageView) findViewById(R.id.imageView2);
-		Image3 = (ImageView) findViewById(R.id.imageView3);
-		Image4 = (ImageView) findViewById(R.id.imageView4);
-		Image5 = (ImageView) findViewById(R.id.imageView30);
-		monkey = (ImageView) findViewById(R.id.imageView5);
-		nextword = (ImageView) findViewById(R.id.imageView6);
-		close = (ImageView) findViewById(R.id.imageView7);
-		reload = (ImageView) findViewById(R.id.imageView8);
+		Image1 = findViewById(R.id.imageView1);
+		Image2 = findViewById(R.id.imageView2);
+		Image3 = findViewById(R.id.imageView3);
+		Image4 = findViewById(R.id.imageView4);
+		Image5 = findViewById(R.id.imageView30);
+		monkey = findViewById(R.id.imageView5);
+		nextword = findViewById(R.id.imageView6);
+		close = findViewById(R.id.imageView7);
+		reload = findViewById(R.id.imageView8);
 		
-		LinearLayout1 = (LinearLayout) findViewById(R.id.l1);
-		LinearLayout2 = (LinearLayout) findViewById(R.id.l2);
-		LinearLayout3 = (LinearLayout) findViewById(R.id.l3);
-		LinearLayout4 = (LinearLayout) findViewById(R.id.l4);
-		LinearLayout5 = (LinearLayout) findViewById(R.id.l5);
-		ContainerImage1 = (ImageView) findViewById(R.id.imageView11);
-		ContainerImage2 = (ImageView) findViewById(R.id.imageView12);
-		ContainerImage3 = (ImageView) findViewById(R.id.imageView13);
-		ContainerImage4 = (ImageView) findViewById(R.id.imageView14);
+		LinearLayout1 = findViewById(R.id.l1);
+		LinearLayout2 = findViewById(R.id.l2);
+		LinearLayout3 = findViewById(R.id.l3);
+		LinearLayout4 = findViewById(R.id.l4);
+		LinearLayout5 = findViewById(R.id.l5);
+		ContainerImage1 = findViewById(R.id.imageView11);
+		ContainerImage2 = findViewById(R.id.imageView12);
+		ContainerImage3 = findViewById(R.id.imageView13);
+		ContainerImage4 = findViewById(R.id.imageView14);
 
 		// Dims the empty slots. setImageAlpha takes 0-255, so 50 is about 0.2, close to the 0.21
 		// used through View.setAlpha on SDK 11-15. Below SDK 11 the slots stay opaque.
@@ -228,10 +228,10 @@ public class MainActivity extends Activity {
 
 		nextword.setVisibility(View.GONE);
 		
-		rl= (RelativeLayout) findViewById(R.id.rl);
-		frame2 = (FrameLayout) findViewById(R.id.framelayout2);
-	    frame1 = (FrameLayout) findViewById(R.id.framelayout);
-	    LinearLayout1 = (LinearLayout) findViewById(R.id.l1);
+		rl= findViewById(R.id.rl);
+		frame2 = findViewById(R.id.framelayout2);
+	    frame1 = findViewById(R.id.framelayout);
+	    LinearLayout1 = findViewById(R.id.l1);
 	    
 		// A passed "Rand" makes the first word index Rand+1, because loadWord increments
 		// randomNum. The default 999 makes loadWord pick a random index instead.
@@ -259,13 +259,13 @@ public class MainActivity extends Activity {
 			}
 		}
 		
-        Monkeyhello = (ImageView) findViewById(R.id.imageView9);
+        Monkeyhello = findViewById(R.id.imageView9);
         Monkeyhello.setVisibility(View.GONE);
         Monkeyhello.setBackgroundResource(R.drawable.monkeyhello); 
-        planeanim = (ImageView) findViewById(R.id.imageView10);
+        planeanim = findViewById(R.id.imageView10);
         planeanim.setVisibility(View.GONE);
         planeanim.setBackgroundResource(R.drawable.planeanim);
-        caranim = (ImageView) findViewById(R.id.imageView20);
+        caranim = findViewById(R.id.imageView20);
         caranim.setVisibility(View.GONE);
         caranim.setBackgroundResource(R.drawable.caranim);
         // These casts need monkeyhello, planeanim and caranim to be animation-list drawables. Any

@@ -25,7 +25,7 @@ public class logo extends Activity {
         }
         splashLoaded = true;
         Animation animationFadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        this.Image1 = (ImageView) findViewById(R.id.imageView1);
+        this.Image1 = findViewById(R.id.imageView1);
         this.Image1.startAnimation(animationFadeIn);
         this.Image1.setVisibility(View.VISIBLE);
         this.mHandler1 = new Handler();
