@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
     boolean Container2set= false;
     boolean Container3set= false;
     boolean Container4set= false;
-    AnimationDrawable frameAnimation,frameAnimation2,frameAnimation3;
+    AnimationDrawable helloFrames,planeFrames,carFrames;
     /**
      * The lists of a level are read with the same index, randomNum % wordstrings<level>.size().
      * Each entry is a comma list of resource name stems. Every stem needs a drawable, plus a
@@ -270,9 +270,9 @@ public class MainActivity extends Activity {
         caranim.setBackgroundResource(R.drawable.caranim);
         // These casts need monkeyhello, planeanim and caranim to be animation-list drawables. Any
         // other drawable type throws ClassCastException here.
-        frameAnimation = (AnimationDrawable) Monkeyhello.getBackground();   
-        frameAnimation2 = (AnimationDrawable) planeanim.getBackground();  
-        frameAnimation3 = (AnimationDrawable) caranim.getBackground();  
+        helloFrames = (AnimationDrawable) Monkeyhello.getBackground();   
+        planeFrames = (AnimationDrawable) planeanim.getBackground();  
+        carFrames = (AnimationDrawable) caranim.getBackground();  
 		
 		// Drag handler for tile 1. The other four handlers repeat it with their own tile, index
 		// and flag. DOWN lifts the tile and speaks its letter, MOVE follows the finger, and UP
@@ -1224,17 +1224,17 @@ void PlayGoodSound(int id) {
 	if (showanim%2 == 0) {
 			if (toggle == 0) {
 				Monkeyhello.setVisibility(View.VISIBLE);
-			    frameAnimation.start();
+			    helloFrames.start();
 			} else if (toggle == 1) {
 				planeanim.setVisibility(View.VISIBLE);
-			    frameAnimation2.start();
+			    planeFrames.start();
 			    // Offsets are in pixels from the view's laid-out position. With width 1080 the
 			    // plane moves from +1580 to -600 over 6 s, at a height of windowheight -
 			    // 2*ImageHeight.
 			    TranslateAnimation animation = new TranslateAnimation(windowwidth+500, -600, windowheight-ImageHeight*2, windowheight-ImageHeight*2);
 			    animation.setDuration(6000);
 			    animation.setFillAfter(false);        
-			    animation.setAnimationListener(new MyAnimationListener());
+			    animation.setAnimationListener(new PlaneAnimationListener());
 				// The plane and the car share this player, so the previous engine sound is
 				// released first.
 				if (airplane != null) airplane.release();
@@ -1242,16 +1242,16 @@ void PlayGoodSound(int id) {
 				airplane.setVolume((float)0.5,(float)0.5);
 			    airplane.start();
 			    planeanim.startAnimation(animation);    
-			    // The next-word button stays hidden until MyAnimationListener.onAnimationEnd shows
-			    // it again.
+			    // The next-word button stays hidden until PlaneAnimationListener.onAnimationEnd
+			    // shows it again.
 			    nextword.setVisibility(View.GONE);
 			} else if (toggle == 2) {
 				caranim.setVisibility(View.VISIBLE);
-			    frameAnimation3.start();
+			    carFrames.start();
 			    TranslateAnimation animation1 = new TranslateAnimation(-600, windowwidth+500, windowheight-ImageHeight*2, windowheight-ImageHeight*2);
 			    animation1.setDuration(6000);
 			    animation1.setFillAfter(false);        
-			    animation1.setAnimationListener(new MyAnimationListener1());
+			    animation1.setAnimationListener(new CarAnimationListener());
 				if (airplane != null) airplane.release();
 			    airplane = MediaPlayer.create(this, R.raw.car);		    
 				airplane.setVolume((float)0.5, (float)0.5);
@@ -1634,7 +1634,7 @@ protected void onActivityResult(int requestCode, 	int resultCode, Intent data) {
  * When the plane pass ends, the plane is hidden, its sound stops, and the next-word button is
  * shown again.
  */
-private class MyAnimationListener implements Animation.AnimationListener {
+private class PlaneAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationStart(Animation animation) {
 	}
@@ -1642,7 +1642,7 @@ private class MyAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		planeanim.clearAnimation();
-		frameAnimation2.stop();
+		planeFrames.stop();
 		planeanim.setVisibility(View.GONE);
         if (airplane != null) airplane.stop();
 		nextword.setVisibility(View.VISIBLE);
@@ -1654,9 +1654,9 @@ private class MyAnimationListener implements Animation.AnimationListener {
 }
 
 /**
- * Same as MyAnimationListener, for the car pass.
+ * Same as PlaneAnimationListener, for the car pass.
  */
-private class MyAnimationListener1 implements Animation.AnimationListener {
+private class CarAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationStart(Animation animation) {
 	}
@@ -1664,7 +1664,7 @@ private class MyAnimationListener1 implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		caranim.clearAnimation();
-		frameAnimation3.stop();
+		carFrames.stop();
 		caranim.setVisibility(View.GONE);
         if (airplane != null) airplane.stop();
 		nextword.setVisibility(View.VISIBLE);

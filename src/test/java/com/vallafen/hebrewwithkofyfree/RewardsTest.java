@@ -42,7 +42,7 @@ public class RewardsTest {
         touch(a.nextword, MotionEvent.ACTION_DOWN, 0, 0);
         finishWord(a);
         assertEquals(View.VISIBLE, a.Monkeyhello.getVisibility());
-        assertTrue(a.frameAnimation.isRunning());
+        assertTrue(a.helloFrames.isRunning());
 
         touch(a.nextword, MotionEvent.ACTION_DOWN, 0, 0);
         finishAndGoOn(a);
