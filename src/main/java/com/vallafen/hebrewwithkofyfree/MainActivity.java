@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 	MediaPlayer MonkeymediaPlayer;
 	MediaPlayer Playgood;
 	MediaPlayer PlayWord;
-	MediaPlayer airplane;
+	MediaPlayer vehicleSound;
 	
 	int cnt = 0;
 	int first=0;
@@ -1237,10 +1237,10 @@ void PlayGoodSound(int id) {
 			    animation.setAnimationListener(new PlaneAnimationListener());
 				// The plane and the car share this player, so the previous engine sound is
 				// released first.
-				if (airplane != null) airplane.release();
-			    airplane = MediaPlayer.create(this, R.raw.airplane);		    
-				airplane.setVolume((float)0.5,(float)0.5);
-			    airplane.start();
+				if (vehicleSound != null) vehicleSound.release();
+			    vehicleSound = MediaPlayer.create(this, R.raw.airplane);		    
+				vehicleSound.setVolume((float)0.5,(float)0.5);
+			    vehicleSound.start();
 			    planeanim.startAnimation(animation);    
 			    // The next-word button stays hidden until PlaneAnimationListener.onAnimationEnd
 			    // shows it again.
@@ -1252,10 +1252,10 @@ void PlayGoodSound(int id) {
 			    animation1.setDuration(6000);
 			    animation1.setFillAfter(false);        
 			    animation1.setAnimationListener(new CarAnimationListener());
-				if (airplane != null) airplane.release();
-			    airplane = MediaPlayer.create(this, R.raw.car);		    
-				airplane.setVolume((float)0.5, (float)0.5);
-			    airplane.start();
+				if (vehicleSound != null) vehicleSound.release();
+			    vehicleSound = MediaPlayer.create(this, R.raw.car);		    
+				vehicleSound.setVolume((float)0.5, (float)0.5);
+			    vehicleSound.start();
 			    caranim.startAnimation(animation1);    
 			    nextword.setVisibility(View.GONE);
 			} else if (toggle == 3) {
@@ -1548,8 +1548,8 @@ public void onDestroy() {
 		mHandler2.removeCallbacks(myFirstTask2);
 	if (mHandler3 != null)
 		mHandler3.removeCallbacks(myFirstTask3);
-	if (airplane != null)
-		airplane.release();
+	if (vehicleSound != null)
+		vehicleSound.release();
 	if (bgmusic != null)
 		bgmusic.release();
 	if (MonkeymediaPlayer!= null)
@@ -1644,7 +1644,7 @@ private class PlaneAnimationListener implements Animation.AnimationListener {
 		planeanim.clearAnimation();
 		planeFrames.stop();
 		planeanim.setVisibility(View.GONE);
-        if (airplane != null) airplane.stop();
+        if (vehicleSound != null) vehicleSound.stop();
 		nextword.setVisibility(View.VISIBLE);
 	}
 
@@ -1666,7 +1666,7 @@ private class CarAnimationListener implements Animation.AnimationListener {
 		caranim.clearAnimation();
 		carFrames.stop();
 		caranim.setVisibility(View.GONE);
-        if (airplane != null) airplane.stop();
+        if (vehicleSound != null) vehicleSound.stop();
 		nextword.setVisibility(View.VISIBLE);
 	}
 

@@ -49,7 +49,7 @@ public class RewardsTest {
         finishWord(a);
         assertEquals(View.VISIBLE, a.planeanim.getVisibility());
         assertEquals(View.GONE, a.nextword.getVisibility());
-        assertEquals(R.raw.airplane, sound(a.airplane));
+        assertEquals(R.raw.airplane, sound(a.vehicleSound));
         idle(6000);
         assertEquals(View.GONE, a.planeanim.getVisibility());
         assertEquals(View.VISIBLE, a.nextword.getVisibility());
@@ -58,7 +58,7 @@ public class RewardsTest {
         finishAndGoOn(a);
         finishWord(a);
         assertEquals(View.VISIBLE, a.caranim.getVisibility());
-        assertEquals(R.raw.car, sound(a.airplane));
+        assertEquals(R.raw.car, sound(a.vehicleSound));
         idle(6000);
         assertEquals(View.VISIBLE, a.nextword.getVisibility());
 
