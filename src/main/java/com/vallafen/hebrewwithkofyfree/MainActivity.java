@@ -151,7 +151,7 @@ public class MainActivity extends Activity {
      * Chooses the reward shown on a completed word: 0 greeting animation, 1 plane, 2 car, 3 bonus
      * activity. The nextword handler advances it.
      */
-    int toggle = 0;
+    int rewardKind = 0;
     /**
      * Starts odd, so the first completed word shows no reward. Rewards play only while this is
      * even (see the nextword handler).
@@ -1023,18 +1023,18 @@ public class MainActivity extends Activity {
 					switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN:
 						Monkeyhello.setVisibility(View.GONE);
-						// Advances toggle on every second press. showanim goes 1→2 with no
-						// advance, then 2→3 with toggle 0→1, and so on. Rewards therefore fall on
+						// Advances rewardKind on every second press. showanim goes 1→2 with no
+						// advance, then 2→3 with rewardKind 0→1, and so on. Rewards therefore fall on
 						// words 2, 4, 6 and 8: greeting, plane, car, bonus.
 						if (showanim++%2 == 0) {
-								if (toggle == 0) {
-									toggle=1;
-								} else if (toggle == 1) {
-									toggle=2;
-								} else if (toggle == 2) {
-									toggle=3;
-								} else if (toggle == 3) {
-									toggle=0;
+								if (rewardKind == 0) {
+									rewardKind=1;
+								} else if (rewardKind == 1) {
+									rewardKind=2;
+								} else if (rewardKind == 2) {
+									rewardKind=3;
+								} else if (rewardKind == 3) {
+									rewardKind=0;
 								}
 						}
 						// Always loads a new word, whether or not the current one was finished.
@@ -1177,17 +1177,17 @@ void PlayMonkeySound(int id) {
 
 /**
  * Plays one of five praise clips in turn, 300 ms after the drop sound, then shows the reward
- * chosen by toggle.
+ * chosen by rewardKind.
  */
-void PlayGoodSound(int id) {
+void PlayGoodSound(int count) {
 	if (Playgood!= null){
 		Playgood.reset();
 		Playgood.release();
 	}
 	
-	// id is the running word count. For example, cnt 7 gives 2 and "verynice". The default covers
+	// count is the running word count. For example, cnt 7 gives 2 and "verynice". The default covers
 	// a negative remainder.
-	switch (id%5) {
+	switch (count%5) {
 		case 0: 
 			Playgood =  MediaPlayer.create(this, R.raw.welldone);				
 		break;
@@ -1222,10 +1222,10 @@ void PlayGoodSound(int id) {
 	
 	// Matches the nextword handler's parity: the reward plays only when showanim is even.
 	if (showanim%2 == 0) {
-			if (toggle == 0) {
+			if (rewardKind == 0) {
 				Monkeyhello.setVisibility(View.VISIBLE);
 			    helloFrames.start();
-			} else if (toggle == 1) {
+			} else if (rewardKind == 1) {
 				planeanim.setVisibility(View.VISIBLE);
 			    planeFrames.start();
 			    // Offsets are in pixels from the view's laid-out position. With width 1080 the
@@ -1245,7 +1245,7 @@ void PlayGoodSound(int id) {
 			    // The next-word button stays hidden until PlaneAnimationListener.onAnimationEnd
 			    // shows it again.
 			    nextword.setVisibility(View.GONE);
-			} else if (toggle == 2) {
+			} else if (rewardKind == 2) {
 				caranim.setVisibility(View.VISIBLE);
 			    carFrames.start();
 			    TranslateAnimation animation1 = new TranslateAnimation(-600, windowwidth+500, windowheight-ImageHeight*2, windowheight-ImageHeight*2);
@@ -1258,7 +1258,7 @@ void PlayGoodSound(int id) {
 			    vehicleSound.start();
 			    caranim.startAnimation(animation1);    
 			    nextword.setVisibility(View.GONE);
-			} else if (toggle == 3) {
+			} else if (rewardKind == 3) {
 				nextword.setVisibility(View.GONE);
 				// Passes the current word index on as "Rand", so the next screen continues from
 				// the following word.
