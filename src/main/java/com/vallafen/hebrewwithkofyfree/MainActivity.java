@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 	ImageView close;
 	ImageView reload;
 	ImageView caranim, planeanim,Monkeyhello;
-	Handler mHandler1;
+	Handler howHandler;
 	int randomNum;
 	
 	/**
@@ -66,7 +66,7 @@ public class MainActivity extends Activity {
 	List<String> origworditems; 
 	List<String> containeritems;
 	
-	Runnable myFirstTask,myFirstTask2,myFirstTask3;
+	Runnable howTask,delayedTask,wordTask;
 
 	MediaPlayer PlayHow,bgmusic;
 	MediaPlayer mediaPlayer;
@@ -166,11 +166,11 @@ public class MainActivity extends Activity {
 	 * replays it.
 	 */
 	int idw=0;
-	Handler mHandler2;
+	Handler delayHandler;
 	LinearLayout LinearLayout1,LinearLayout2,LinearLayout3,LinearLayout4,LinearLayout5;
 	RelativeLayout rl;
 	
-    Handler mHandler3;
+    Handler wordHandler;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -237,15 +237,15 @@ public class MainActivity extends Activity {
 		// randomNum. The default 999 makes loadWord pick a random index instead.
 		bonusActivityRun = randomNum = getIntent().getIntExtra("Rand", 999);
 		
-		mHandler2 = new Handler();
-		myFirstTask2 = new Runnable() {
+		delayHandler = new Handler();
+		delayedTask = new Runnable() {
 		    public void run() {
 		        	loadWord(false);
 		    	}
 		};
 		// The first word is loaded 1000 ms after onCreate. worditems and containeritems are null
 		// until then, and the tile handlers read them.
-		mHandler2.postDelayed(myFirstTask2, 1000);
+		delayHandler.postDelayed(delayedTask, 1000);
 		
 		// The background loop plays at 30% volume, and only when Frontscreen.speakers_on is set.
 		// onPause pauses it and onResume restarts it.
@@ -1207,10 +1207,10 @@ void PlayGoodSound(int count) {
 			Playgood =  MediaPlayer.create(this, R.raw.welldone);				
 	}
 				
-	// mHandler2 and myFirstTask2 are reassigned here and in the bonus branch. onDestroy can remove
-	// only the task that was assigned last.
-	mHandler2 = new Handler();
-	myFirstTask2 = new Runnable() {
+	// delayHandler and delayedTask are reassigned here and in the bonus branch. onDestroy can
+	// remove only the task that was assigned last.
+	delayHandler = new Handler();
+	delayedTask = new Runnable() {
 	    public void run() {
 	        if (Playgood != null){
 				Playgood.setVolume((float)1.0, (float)1.0);
@@ -1218,7 +1218,7 @@ void PlayGoodSound(int count) {
 	        }
 	    }
 	};
-	mHandler2.postDelayed(myFirstTask2, 300);
+	delayHandler.postDelayed(delayedTask, 300);
 	
 	// Matches the nextword handler's parity: the reward plays only when showanim is even.
 	if (showanim%2 == 0) {
@@ -1265,14 +1265,14 @@ void PlayGoodSound(int count) {
 				Intent in = new Intent(this, BonusActivity.class);  
 				in.putExtra("Rand", randomNum);
 				startActivity(in); 
-				mHandler2 = new Handler();
-				myFirstTask2 = new Runnable() {
+				delayHandler = new Handler();
+				delayedTask = new Runnable() {
 				    public void run() {
 				        finish();
 				    }
 				};
 				// This activity finishes 2 s after the bonus screen starts.
-				mHandler2.postDelayed(myFirstTask2, 2000);
+				delayHandler.postDelayed(delayedTask, 2000);
 				
 			}
 	}
@@ -1295,10 +1295,10 @@ if (PlayHow != null){
 void PlayWord(final int id) {
 if (PlayWord!= null)
 	PlayWord.release();
-if (mHandler3!= null)
-	mHandler3.removeCallbacks(myFirstTask3);
-mHandler3 = new Handler();
-myFirstTask3 = new Runnable() {
+if (wordHandler!= null)
+	wordHandler.removeCallbacks(wordTask);
+wordHandler = new Handler();
+wordTask = new Runnable() {
         public void run() {
          if (PlayWord != null)
          	PlayWord.release();
@@ -1310,7 +1310,7 @@ myFirstTask3 = new Runnable() {
         }
     };
   // Plays the word 1700 ms later, after the "how" prompt that loadWord posts at 300 ms.
-  mHandler3.postDelayed(myFirstTask3, 1700);
+  wordHandler.postDelayed(wordTask, 1700);
 }
 
 /**
@@ -1325,13 +1325,13 @@ void loadWord(boolean reload) {
 
 		Animation animationFadeIn = AnimationUtils.loadAnimation(this,R.anim.fadein);
 
-		mHandler1 = new Handler();
-		myFirstTask = new Runnable() {
+		howHandler = new Handler();
+		howTask = new Runnable() {
 		    public void run() {
 		        PlayHowSound();
 		    }
 		};
-		mHandler1.postDelayed(myFirstTask, 300);
+		howHandler.postDelayed(howTask, 300);
 		
 		System.gc();
 		Image1.setImageDrawable(null);
@@ -1542,12 +1542,12 @@ public void onDestroy() {
 	super.onDestroy();
 	if (adView != null)
 		adView.destroy();
-	if (mHandler1 != null)
-		mHandler1.removeCallbacks(myFirstTask);
-	if (mHandler2 != null)
-		mHandler2.removeCallbacks(myFirstTask2);
-	if (mHandler3 != null)
-		mHandler3.removeCallbacks(myFirstTask3);
+	if (howHandler != null)
+		howHandler.removeCallbacks(howTask);
+	if (delayHandler != null)
+		delayHandler.removeCallbacks(delayedTask);
+	if (wordHandler != null)
+		wordHandler.removeCallbacks(wordTask);
 	if (vehicleSound != null)
 		vehicleSound.release();
 	if (bgmusic != null)

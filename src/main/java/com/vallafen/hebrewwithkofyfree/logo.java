@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 public class logo extends Activity {
     ImageView Image1;
-    public Handler mHandler1;
-    public Runnable myFirstTask;
+    public Handler finishHandler;
+    public Runnable finishTask;
     public static boolean splashLoaded = false;
 
     @Override
@@ -28,8 +28,8 @@ public class logo extends Activity {
         this.Image1 = findViewById(R.id.imageView1);
         this.Image1.startAnimation(animationFadeIn);
         this.Image1.setVisibility(View.VISIBLE);
-        this.mHandler1 = new Handler();
-        this.myFirstTask = new Runnable() {
+        this.finishHandler = new Handler();
+        this.finishTask = new Runnable() {
             @Override
             public void run() {
                 logo.this.finish();
@@ -37,14 +37,15 @@ public class logo extends Activity {
         };
         // Ends the splash after 4000 ms. onDestroy removes this task if the activity is destroyed
         // sooner.
-        this.mHandler1.postDelayed(this.myFirstTask, 4000L);
+        this.finishHandler.postDelayed(this.finishTask, 4000L);
     }
 
     @Override
     public void onDestroy() {
-        // mHandler1 stays null when onCreate returned early because the splash was already shown.
-        if (this.mHandler1 != null) {
-            this.mHandler1.removeCallbacks(this.myFirstTask);
+        // finishHandler stays null when onCreate returned early because the splash was already
+        // shown.
+        if (this.finishHandler != null) {
+            this.finishHandler.removeCallbacks(this.finishTask);
         }
         super.onDestroy();
     }
